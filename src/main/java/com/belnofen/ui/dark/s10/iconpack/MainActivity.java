@@ -25,19 +25,19 @@ public final class MainActivity extends BlueprintActivity {
     }
 
     public final int defaultTheme() {
-        return com.belnofen.ui.dark.s10.iconpack.R.style.MyApp_Default;
+        return R.style.MyApp_Default;
     }
 
     public final int amoledTheme() {
-        return com.belnofen.ui.dark.s10.iconpack.R.style.MyApp_Default_Amoled;
+        return R.style.MyApp_Default_Amoled;
     }
 
     public final int defaultMaterialYouTheme() {
-        return com.belnofen.ui.dark.s10.iconpack.R.style.MyApp_Default_MaterialYou;
+        return R.style.MyApp_Default_MaterialYou;
     }
 
     public final int amoledMaterialYouTheme() {
-        return com.belnofen.ui.dark.s10.iconpack.R.style.MyApp_Default_Amoled_MaterialYou;
+        return R.style.MyApp_Default_Amoled_MaterialYou;
     }
 
     public final boolean isDebug() {
