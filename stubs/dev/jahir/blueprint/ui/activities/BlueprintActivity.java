@@ -14,7 +14,6 @@ import com.github.javiersantos.piracychecker.PiracyChecker;
 public abstract class BlueprintActivity extends Activity {
     private PiracyChecker checker;
     public BillingClient billing;
-    public boolean paid;
 
     public abstract int defaultTheme();
     public abstract int amoledTheme();
@@ -37,7 +36,6 @@ public abstract class BlueprintActivity extends Activity {
         super.onCreate(savedInstanceState);
         if (getBillingEnabled()) {
             billing = BillingClient.connect(this);
-            paid = billing.isPaid();
         }
         if (!isDebug() && !getLicenseChecker().start()) {
             Toast.makeText(this, "This copy is not licensed", Toast.LENGTH_LONG).show();

@@ -35,6 +35,6 @@ public class MainActivityTest {
         MainActivity activity = start(false, false);
         assertTrue(activity.isFinishing());
         assertNotNull(activity.billing);
-        assertFalse(activity.paid);
+        assertFalse(activity.billing.isPaid());
     }
 }
